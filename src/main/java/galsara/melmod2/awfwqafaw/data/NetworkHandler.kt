@@ -47,10 +47,10 @@ object NetworkHandler {
                 listData.add(
                     MelmodItem(
                         id = obj.getString("id"),
-                        title = obj.getString("name"),
+                        name = obj.getString("name"),
                         image = obj.getString("image"),
                         description = obj.getString("description"),
-                        link = obj.getString("download")
+                        download = obj.getString("download")
                     )
                 )
             }

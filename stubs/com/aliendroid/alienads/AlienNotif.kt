@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK com.aliendroid.alienads (not served by any registry here): it shows no
+// ads and logs each call under the tag "AlienAds", one line naming the call and its values.
+package com.aliendroid.alienads
+
+object AlienNotif {
+    fun LoadOneSignal(apiKey: String) = logCall("LoadOneSignal", apiKey)
+}

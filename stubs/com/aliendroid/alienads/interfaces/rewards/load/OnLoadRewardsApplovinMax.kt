@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK com.aliendroid.alienads (not served by any registry here): it shows no
+// ads and logs each call under the tag "AlienAds", one line naming the call and its values.
+package com.aliendroid.alienads.interfaces.rewards.load
+
+interface OnLoadRewardsApplovinMax {
+    fun onAdDisplayed()
+    fun onAdLoaded()
+    fun onAdLoadFailed()
+    fun onAdHidden()
+    fun onAdDisplayFailed()
+    fun onAdClicked()
+    fun onRewardedVideoStarted()
+    fun onRewardedVideoCompleted()
+    fun onUserRewarded()
+}

@@ -1,0 +1,11 @@
+// Stand-in for the billing wrapper games.moisoni.google_iab (not served by any registry here).
+// It answers unpaid: no owned purchases, and a purchase ends in BILLING_UNAVAILABLE. Only a
+// test's own call to BillingConnector.markOwned or markPaid changes that.
+package games.moisoni.google_iab.enums
+
+enum class ErrorType {
+    ACKNOWLEDGE_WARNING,
+    BILLING_UNAVAILABLE,
+    SERVICE_UNAVAILABLE,
+    ERROR
+}
