@@ -88,3 +88,11 @@ fun clickButton(dialog: android.app.AlertDialog, which: Int) {
     dialog.getButton(which).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+// Lays a list out on a tall screen so that every item has a view, then returns them in order.
+fun itemViews(list: androidx.recyclerview.widget.RecyclerView): List<android.view.View> {
+    val spec = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
+    list.measure(spec(1080), spec(20000))
+    list.layout(0, 0, 1080, 20000)
+    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+}
