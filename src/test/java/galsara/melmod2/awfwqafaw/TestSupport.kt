@@ -65,8 +65,8 @@ fun startCatalogue(
         .getJSONArray("Ads").getJSONObject(0)
     ads.forEach { (key, value) -> adsEntry.put(key, value) }
     val mapArray = JSONArray()
+    File(folder, "files").mkdirs()
     maps.forEachIndexed { i, name ->
-        File(folder, "files").mkdirs()
         File(folder, "files/map$i.bin").writeText("content of $name")
         mapArray.put(JSONObject().put("id", "$i").put("name", name).put("description", "About $name")
             .put("download", server.url + "files/map$i.bin").put("image", server.url + "images/map$i.png"))
