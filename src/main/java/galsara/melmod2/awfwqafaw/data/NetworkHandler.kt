@@ -3,6 +3,7 @@ package galsara.melmod2.awfwqafaw.data
 import android.content.Context
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 
@@ -17,6 +18,8 @@ import org.json.JSONObject
 
 object NetworkHandler {
 
+    private var queue: RequestQueue? = null
+
     // Reads the bundled asset when remote data is switched off; otherwise fetches it,
     // resuming with "Error" on network failure.
     private suspend fun getJson(context: Context): String = suspendCoroutine { continuation ->
@@ -25,9 +28,10 @@ object NetworkHandler {
                 AssetHelper.readJsonAsset(context.assets.open("data.json"))
             )
         } else {
-            // A new request queue is built on every call, and each public method below triggers
-            // its own fetch.
-            Volley.newRequestQueue(context).add(
+            // One request queue, made on the first fetch, serves every call; each public method
+            // below still triggers its own fetch.
+            val requests = queue ?: Volley.newRequestQueue(context.applicationContext).also { queue = it }
+            requests.add(
                 StringRequest(Request.Method.GET, Constant.DATA,
                     { continuation.resume(it) },
                     { continuation.resume("Error") })

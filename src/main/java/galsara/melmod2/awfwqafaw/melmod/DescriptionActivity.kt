@@ -2,6 +2,7 @@ package galsara.melmod2.awfwqafaw.melmod
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +29,7 @@ class DescriptionActivity : AppCompatActivity() {
 
         val toolbar = Toolbar(this)
         toolbar.title = "Description"
+        (findViewById<View>(R.id.webView).parent as ViewGroup).addView(toolbar, 0)
         setSupportActionBar(toolbar)
 
 

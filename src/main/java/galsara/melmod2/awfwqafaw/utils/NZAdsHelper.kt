@@ -423,9 +423,8 @@ object NZAdsHelper {
             return
         }
 
-        // This writes the shared INTERVAL value and nothing here restores it, so every later call
-        // also sees 0 after one showNow call.
-        if (showNow) Constant.INTERVAL = 0
+        // showNow passes 0 to this show call alone; the shared INTERVAL keeps its configured value.
+        val interval = if (showNow) 0 else Constant.INTERVAL
         when(Constant.SELECT_ADS) {
 
             "APPLOVIN-D" -> {
@@ -433,7 +432,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -442,7 +441,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -451,7 +450,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
             "APPLOVIN-M-NB" -> {
@@ -459,7 +458,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -469,7 +468,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -479,7 +478,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -488,7 +487,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
 
             }
 
@@ -497,7 +496,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL,
+                    interval,
                     Constant.HIGH_PAYING_KEYWORD1,
                     Constant.HIGH_PAYING_KEYWORD2,
                     Constant.HIGH_PAYING_KEYWORD3,
@@ -511,7 +510,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
             }
 
 
@@ -520,7 +519,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
             }
 
             "FACEBOOK" -> {
@@ -528,7 +527,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
             }
 
             "STARTAPP" -> {
@@ -538,7 +537,7 @@ object NZAdsHelper {
                     Constant.SELECT_BACKUP_ADS,
                     Constant.MAIN_ADS_INTERTITIAL,
                     Constant.BACKUP_ADS_INTERTITIAL,
-                    Constant.INTERVAL)
+                    interval)
             }
 
         }

@@ -41,7 +41,7 @@ class DescriptionActivityTest {
         val intent = Intent().putExtra("data", item)
         val activity = Robolectric.buildActivity(DescriptionActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webView)
-        (webView.parent as ViewGroup).getChildAt(1).performClick()
+        (webView.parent as ViewGroup).getChildAt(2).performClick()
         return activity
     }
 
@@ -49,9 +49,9 @@ class DescriptionActivityTest {
         startCatalogue(folder.root).use {
             val activity = download("files/map0.bin")
             val file = File(activity.filesDir, "map/Castle")
-            idleUntil { Constant.INTERVAL == 0 }
+            idleUntil { adCalls().any { it.startsWith("ShowIntertitialAdmob(") } }
             assertEquals(File(folder.root, "files/map0.bin").readText(), file.readText())
-            assertTrue(adCalls().last().startsWith("ShowIntertitialAdmob("))
+            assertEquals(2, Constant.INTERVAL)
             assertTrue(adCalls().any { it.startsWith("SmallBannerAdmob(") })
             assertTrue(adCalls().any { it.startsWith("LoadIntertitialAdmob(") })
             assertEquals("file:///android_asset/desc.html", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)

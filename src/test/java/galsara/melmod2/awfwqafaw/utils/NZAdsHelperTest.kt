@@ -68,11 +68,13 @@ class NZAdsHelperTest {
         assertNull(AliendroidIntertitial.onShowInterstitialAdmob)
     }
 
-    @Test fun showingNowResetsTheInterval() {
+    @Test fun showingNowPassesZeroOnceAndKeepsTheInterval() {
         Constant.SELECT_ADS = "APPLOVIN-M"
         NZAdsHelper.showInterstitial(activity, true)
-        assertEquals(0, Constant.INTERVAL)
-        assertEquals("ShowIntertitialApplovinMax(UNITY, main-inter, backup-inter, 0)", adCalls().single())
+        NZAdsHelper.showInterstitial(activity, false)
+        assertEquals(4, Constant.INTERVAL)
+        assertEquals(listOf("ShowIntertitialApplovinMax(UNITY, main-inter, backup-inter, 0)",
+            "ShowIntertitialApplovinMax(UNITY, main-inter, backup-inter, 4)"), adCalls())
     }
 
     private fun listener() = object : NZAdsHelper.IntersListener, NZAdsHelper.LoadRewardListener, NZAdsHelper.RewardListener {
