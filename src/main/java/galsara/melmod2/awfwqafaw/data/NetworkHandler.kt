@@ -41,11 +41,11 @@ object NetworkHandler {
 
     suspend fun getMaps(context: Context): List<MelmodItem> {
         try {
-            val jsonObj = getJson(context)
+            val json = getJson(context)
             val listData = mutableListOf<MelmodItem>()
             // A network failure reaches here as "Error", which is not valid JSON and ends in
             // RuntimeException; any item missing a key does the same.
-            val items = JSONObject(jsonObj).getJSONArray("Maps")
+            val items = JSONObject(json).getJSONArray("Maps")
             for (i in 0 until items.length()) {
                 val obj = items.getJSONObject(i)
                 listData.add(
@@ -69,9 +69,9 @@ object NetworkHandler {
 
     suspend fun getMoreApp(context: Context): List<MoreAppItem> {
         try {
-            val jsonObj = getJson(context)
+            val json = getJson(context)
             val listData = mutableListOf<MoreAppItem>()
-            val items = JSONObject(jsonObj).getJSONArray("More")
+            val items = JSONObject(json).getJSONArray("More")
             for (i in 0 until items.length()) {
                 val obj = items.getJSONObject(i)
                 listData.add(
@@ -90,10 +90,10 @@ object NetworkHandler {
 
     suspend fun fillAds(context: Context) {
         try {
-            val jsonObj = getJson(context)
+            val json = getJson(context)
             // Only the first entry of "Ads" is read; an empty array throws JSONException, which
             // surfaces as RuntimeException.
-            val obj = JSONObject(jsonObj).getJSONArray("Ads").getJSONObject(0)
+            val obj = JSONObject(json).getJSONArray("Ads").getJSONObject(0)
             // Fields are assigned in order, so a missing key partway leaves earlier Constant
             // values updated and later ones unchanged.
             Constant.SELECT_ADS = obj.getString("select_main_ads")

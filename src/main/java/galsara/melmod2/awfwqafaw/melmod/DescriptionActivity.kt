@@ -15,7 +15,7 @@ import galsara.melmod2.awfwqafaw.utils.downloadListener
 
 class DescriptionActivity : AppCompatActivity() {
 
-    private var desc: MelmodItem? = null
+    private var item: MelmodItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +33,8 @@ class DescriptionActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
 
-        // Stays null when the intent has no "data" extra, and download then throws at desc!!.
-        desc = intent.getParcelableExtra("data")
+        // Stays null when the intent has no "data" extra, and download then throws at item!!.
+        item = intent.getParcelableExtra("data")
 
 
         val webView = findViewById<WebView>(R.id.webView)
@@ -50,8 +50,8 @@ class DescriptionActivity : AppCompatActivity() {
     fun download(view: View) {
         Helper.DownloadManagers(
             this,
-            desc!!.download,
-            desc!!.name,
+            item!!.download,
+            item!!.name,
             ItemType.MAP,
             null,
             object : downloadListener() {

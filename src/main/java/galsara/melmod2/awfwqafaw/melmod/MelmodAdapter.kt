@@ -18,7 +18,7 @@ import galsara.melmod2.awfwqafaw.data.MelmodItem
 import galsara.melmod2.awfwqafaw.utils.NZAdsHelper
 import galsara.melmod2.awfwqafaw.utils.NZHelper
 
-class MelmodAdapter(val onCLick:(MelmodItem, Int)-> Unit): ListAdapter<MelmodItem, MelmodAdapter.MelmodAdapterViewHolder>(object : DiffUtil.ItemCallback<MelmodItem>(){
+class MelmodAdapter(val onClick:(MelmodItem, Int)-> Unit): ListAdapter<MelmodItem, MelmodAdapter.MelmodAdapterViewHolder>(object : DiffUtil.ItemCallback<MelmodItem>(){
     /* Berikut adalah semacam "update checker"
     oldItem adalah nilai yang harus diganti
     dengan newItem agar data bisa di update*/
@@ -52,7 +52,7 @@ class MelmodAdapter(val onCLick:(MelmodItem, Int)-> Unit): ListAdapter<MelmodIte
     berguna untuk dapat mengakses index dari list yang bisa kita gunakan untuk merender data */
     override fun onBindViewHolder(holder: MelmodAdapterViewHolder, position: Int) {
         // Karena di ViewHolder kita sudah membuat method bind, tinggal panggil dan pasangkan objek
-        holder.bind(currentList[position], onCLick, position)
+        holder.bind(currentList[position], onClick, position)
     }
 
     // Inner so that bind can read the adapter's count.
@@ -66,17 +66,17 @@ class MelmodAdapter(val onCLick:(MelmodItem, Int)-> Unit): ListAdapter<MelmodIte
         namun sudah mendefinisikannya di suatu variabel */
 
         /* Ambil textView, ImageView dan FrameLayout penanda terkunci */
-        private val data1: TextView = itemView.findViewById(R.id.melmod_title)
-        private val data2: ImageView = itemView.findViewById(R.id.melmod_img)
-        private val data3: FrameLayout = itemView.findViewById(R.id.locked)
+        private val title: TextView = itemView.findViewById(R.id.melmod_title)
+        private val image: ImageView = itemView.findViewById(R.id.melmod_img)
+        private val locked: FrameLayout = itemView.findViewById(R.id.locked)
 
         // Disini kita membuat fungsi baru
         fun bind(data: MelmodItem, onClick:(MelmodItem, Int)-> Unit, position: Int){
             // Masukkan konten dari data jadi textView
-            data1.text = data.name
+            title.text = data.name
             Glide.with(this.itemView.context)
                 .load(data.image)
-                .into(data2)
+                .into(image)
             // Item pada paruh kedua list terkunci untuk pengguna non premium
             if(position >= count && !NZHelper.isPremium(itemView.context)){
                 itemView.setOnClickListener {
@@ -97,9 +97,9 @@ class MelmodAdapter(val onCLick:(MelmodItem, Int)-> Unit): ListAdapter<MelmodIte
                         }
                         .show()
                 }
-                data3.visibility = View.VISIBLE
+                locked.visibility = View.VISIBLE
             } else{
-                data3.visibility = View.GONE
+                locked.visibility = View.GONE
                 itemView.setOnClickListener{
                     onClick(data, position)
                 }

@@ -43,12 +43,12 @@ class MoreAppAdapter :
     }
 
     class MoreAppAdapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val data1: TextView
-        val data2: ImageView
+        val title: TextView
+        val image: ImageView
 
         init {
-            data1 = itemView.findViewById(R.id.moreappTxt)
-            data2 = itemView.findViewById(R.id.moreappImg)
+            title = itemView.findViewById(R.id.moreappTxt)
+            image = itemView.findViewById(R.id.moreappImg)
         }
 
         /**
@@ -56,19 +56,19 @@ class MoreAppAdapter :
          * current item.
          */
         fun bind(data: MoreAppItem) {
-            data1.text = data.title;
+            title.text = data.title;
 
             Glide.with(itemView.context)
                 .load(data.image)
-                .into(data2)
+                .into(image)
 
             itemView.setOnClickListener {
                 Helper.playSound(itemView.context)
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val videoURI: Uri = Uri.parse(data.link)
+                val link: Uri = Uri.parse(data.link)
                 // Both the link and the text/html type must match for an app to be offered.
-                intent.setDataAndType(videoURI, "text/html")
+                intent.setDataAndType(link, "text/html")
                 itemView.context.startActivity(intent)
             }
         }
