@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
-        Helper.hehe()
+        Helper.recordAppId()
         lifecycleScope.launch{
             jumpToStart()
         }

@@ -29,7 +29,7 @@ object Helper {
     private const val REQUEST_STORAGE = 100
 
     // Records the build's application id, which SplashActivity compares before anything else.
-    fun hehe() {
+    fun recordAppId() {
         Constant.APP_ID = BuildConfig.APPLICATION_ID
     }
 
