@@ -53,22 +53,22 @@ class HomeActivity : AppCompatActivity() {
         btnShareApp = findViewById(R.id.btnShareApp)
         btnMoreApp = findViewById(R.id.btnMoreApp)
 
-        btnStart!!.setOnClickListener {
+        btnStart.setOnClickListener {
             Helper.playSound(this)
 
             startActivity(Intent(this, HomeMelmodActivity::class.java))
         }
-        btnRateUs!!.setOnClickListener {
+        btnRateUs.setOnClickListener {
             Helper.playSound(this)
 
             val uri = Uri.parse("market://details?id=com.galsara.melonmod.addon.play")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
-        btnShareApp!!.setOnClickListener {
+        btnShareApp.setOnClickListener {
             Helper.playSound(this)
             shareApp()
         }
-        btnMoreApp!!.setOnClickListener {
+        btnMoreApp.setOnClickListener {
             Helper.playSound(this)
             startActivity(Intent(this, MoreAppActivity::class.java))
 

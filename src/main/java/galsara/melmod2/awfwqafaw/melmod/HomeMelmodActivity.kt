@@ -50,7 +50,7 @@ class HomeMelmodActivity : AppCompatActivity(), View.OnClickListener {
             premiumBtn.visibility = View.GONE
         }
         premiumBtn.setOnClickListener {
-            this@HomeMelmodActivity.premium()
+            premium()
         }
 
         setupAds()

@@ -37,8 +37,7 @@ class MoreAppAdapter :
     }
 
     override fun onBindViewHolder(holder: MoreAppAdapterViewHolder, position: Int) {
-        val current = currentList[position]
-        holder.bind(current)
+        holder.bind(currentList[position])
 
     }
 

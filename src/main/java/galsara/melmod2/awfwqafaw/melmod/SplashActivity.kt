@@ -108,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
 
         val task = lifecycleScope.launch {
             NetworkHandler.fillAds(activity)
-            delay(1000)
+            delay(Constant.SPLASH_DELAY)
         }
         // join suspends jumpToStart until fillAds returns and the one-second delay ends, so the
         // STATUS_APP and PROTECT_APP checks below are read only after fillAds has run.
@@ -157,8 +157,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun noInternet(){
-        val context = activity
-        val builder = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(activity)
         builder.setCancelable(true)
         builder.setIcon(R.drawable.ic_baseline_network_check_24)
         builder.setTitle(resources.getString(R.string.bad_connection))
@@ -176,8 +175,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun wrongPN() {
-        val context = activity
-        val builder = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(activity)
         builder.setCancelable(true)
         builder.setIcon(R.drawable.ic_baseline_warning_24)
         builder.setTitle(resources.getString(R.string.wrong_pn))
