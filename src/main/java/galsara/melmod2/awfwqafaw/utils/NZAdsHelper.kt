@@ -408,7 +408,7 @@ object NZAdsHelper {
         }
     }
 
-    fun loadIntersListener(param: IntersListener) {
+    fun loadIntersListener(listener: IntersListener) {
     }
 
 
